@@ -5,6 +5,7 @@ import static org.mockito.Mockito.*;
 
 import me.ixbemex.ping.main.Main;
 
+import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.plugin.PluginManager;
@@ -25,5 +26,9 @@ public class PingTest {
 		when(player.getPing()).thenReturn(42);
 		assertTrue(manager.dispatchCommand(player, "ping"));
 		verify(player).sendMessage("\u00a7c\u00a7lPING \u00a78\u00bb \u00a7c42ms\u00a77!");
+
+		CommandSender console = mock(CommandSender.class);
+		assertTrue(manager.dispatchCommand(console, "ping"));
+		verify(console).sendMessage("\u00a7cOnly players have a ping\u00a77!");
 	}
 }
