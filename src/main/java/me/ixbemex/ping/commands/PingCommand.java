@@ -21,6 +21,5 @@ public class PingCommand extends Command {
 		}
 		ProxiedPlayer player = (ProxiedPlayer) sender;
 		player.sendMessage("§c§lPING §8» §c"+player.getPing()+"ms§7!");
-		return;
 	}
 }

@@ -19,7 +19,6 @@ public class Main extends Plugin {
 		// Players run it as /ping.
 		PingCommand ping_cmd = new PingCommand("ping");
 		pl_manager.registerCommand(this, ping_cmd);
-		return;
 	}
 
 	@Override
