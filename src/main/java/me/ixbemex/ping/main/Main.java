@@ -14,8 +14,7 @@ public class Main extends Plugin {
 		// Stored first so getInstance() returns this plugin from enable onward; before that it is
 		// null.
 		instance = this;
-		ProxyServer proxy_server = ProxyServer.getInstance();
-		PluginManager pl_manager = proxy_server.getPluginManager();
+		PluginManager pl_manager = ProxyServer.getInstance().getPluginManager();
 		// Players run it as /ping.
 		PingCommand ping_cmd = new PingCommand("ping");
 		pl_manager.registerCommand(this, ping_cmd);
